@@ -1,0 +1,7 @@
+package com.valrovan.launchertheme_bt;
+
+import android.support.v7.app.AppCompatActivity;
+
+public class MainActivity2 extends AppCompatActivity {
+
+}
