@@ -1,0 +1,33 @@
+// Stand-in for the AdMob client's banner AdView (Google Mobile Ads): not served by any registry here.
+// A blank view that shows no ad and logs each call it gets.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.view.View;
+
+public class AdView extends View {
+
+    private static final String TAG = "AdView";
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest adRequest) {
+        Log.i(TAG, "loadAd");
+    }
+
+    public void resume() {
+        Log.i(TAG, "resume");
+    }
+
+    public void pause() {
+        Log.i(TAG, "pause");
+    }
+
+    public void destroy() {
+        Log.i(TAG, "destroy");
+    }
+}
