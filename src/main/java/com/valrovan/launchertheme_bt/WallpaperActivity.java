@@ -9,6 +9,7 @@ import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.ImageSwitcher;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -69,6 +70,8 @@ public class WallpaperActivity extends Activity implements ViewPager.OnPageChang
                     manager.setResource((Integer)images.get(currentID));
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(getApplicationContext(), "Wallpaper could not be set", Toast.LENGTH_LONG).show();
+                    return;
                 }
               finish();
             }
@@ -101,6 +104,10 @@ public class WallpaperActivity extends Activity implements ViewPager.OnPageChang
         super.onResume();
         if(viewPager!=null){
             viewPager.addOnPageChangeListener(this);
+            currentID = viewPager.getCurrentItem();
+        }
+        if (bannerView != null) {
+            bannerView.resume();
         }
     }
 
@@ -109,6 +116,17 @@ public class WallpaperActivity extends Activity implements ViewPager.OnPageChang
         super.onPause();
         if(viewPager!=null){
             viewPager.removeOnPageChangeListener(this);
+        }
+        if (bannerView != null) {
+            bannerView.pause();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (bannerView != null) {
+            bannerView.destroy();
         }
     }
 

@@ -16,23 +16,26 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperActivityTest {
 
-    private final WallpaperActivity activity = Robolectric.setupActivity(WallpaperActivity.class);
+    private final ActivityController<WallpaperActivity> controller = Robolectric.buildActivity(WallpaperActivity.class).setup();
+    private final WallpaperActivity activity = controller.get();
     private final ViewPager pager = activity.findViewById(R.id.view_pager_wallpapers);
     private final WallpaperManager wallpaperManager = WallpaperManager.getInstance(activity);
 
     @Test
-    public void pagesShowEachWallpaperCroppedWithIndicatorAndBanner() {
+    public void pagesShowEachWallpaperCroppedWithIndicatorAndBannerFollowingTheActivity() {
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(ImageView.ScaleType.CENTER_CROP, ((ImageView) pager.getChildAt(0)).getScaleType());
         ((CirclePageIndicator) activity.findViewById(R.id.view_pager_wallpapers_indicator)).setCurrentItem(1);
         assertEquals(1, pager.getCurrentItem());
-        assertEquals(Arrays.asList("loadAd"), TutorialActivityTest.logs("AdView"));
+        controller.pause().stop().destroy();
+        assertEquals(Arrays.asList("loadAd", "resume", "pause", "destroy"), TutorialActivityTest.logs("AdView"));
     }
 
     @Test
@@ -51,5 +54,14 @@ public class WallpaperActivityTest {
         assertTrue(wallpaperManager.hasResourceWallpaper(R.drawable.wallpaper2));
         assertFalse(wallpaperManager.hasResourceWallpaper(R.drawable.wallpaper1));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void setWallpaperAfterRotationSetsThePageOnScreen() {
+        pager.setCurrentItem(1);
+        WallpaperActivity rotated = controller.recreate().get();
+        rotated.findViewById(R.id.setWallpaperButton).performClick();
+        answerDialog(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(wallpaperManager.hasResourceWallpaper(R.drawable.wallpaper2));
     }
 }
