@@ -67,7 +67,7 @@ public class WallpaperActivity extends Activity implements ViewPager.OnPageChang
             public void onClick(DialogInterface dialog, int which){
                 WallpaperManager manager = WallpaperManager.getInstance(getApplicationContext());
                 try {
-                    manager.setResource((Integer)images.get(currentID));
+                    manager.setResource(images.get(currentID));
                 } catch (IOException e) {
                     e.printStackTrace();
                     Toast.makeText(getApplicationContext(), "Wallpaper could not be set", Toast.LENGTH_LONG).show();
