@@ -34,11 +34,11 @@ public class TutorialActivity extends Activity implements ViewPager.OnPageChange
         setContentView(R.layout.activity_tutorial);
         images = new ArrayList<>();
         topTextView = (TextView) findViewById(R.id.tutorialTopText);
-        String [] array = getResources().getStringArray(R.array.TutorialImages);
+        String [] imageNames = getResources().getStringArray(R.array.TutorialImages);
         tutorialTips = getResources().getStringArray(R.array.TutorialSteps);
-        if(array.length!=0) {
-            for (String anArray : array) {
-                int resID = getApplicationContext().getResources().getIdentifier(anArray, "drawable", getApplicationContext().getPackageName());
+        if(imageNames.length!=0) {
+            for (String imageName : imageNames) {
+                int resID = getApplicationContext().getResources().getIdentifier(imageName, "drawable", getApplicationContext().getPackageName());
                 if (resID != 0) {
                     images.add(resID);
                 }

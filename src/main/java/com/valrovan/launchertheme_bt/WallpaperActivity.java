@@ -31,10 +31,10 @@ public class WallpaperActivity extends Activity implements ViewPager.OnPageChang
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wallpaper);
         images = new ArrayList<>();
-        String [] array = getResources().getStringArray(R.array.wallpaperlist);
-        if(array.length!=0) {
-            for (String anArray : array) {
-                int resID = getApplicationContext().getResources().getIdentifier(anArray, "drawable", getApplicationContext().getPackageName());
+        String [] imageNames = getResources().getStringArray(R.array.wallpaperlist);
+        if(imageNames.length!=0) {
+            for (String imageName : imageNames) {
+                int resID = getApplicationContext().getResources().getIdentifier(imageName, "drawable", getApplicationContext().getPackageName());
                 if (resID != 0) {
                     images.add(resID);
                 }
