@@ -63,6 +63,7 @@ public class TutorialActivityTest {
     @Test
     public void swipingAPageShowsItsTipThroughTheBoundIndicator() {
         assertEquals(3, pager.getAdapter().getCount());
+        assertTrue(pager.getHeight() > 0);
         ((CirclePageIndicator) activity.findViewById(R.id.view_pager_tutorial_indicator)).setCurrentItem(2);
         assertPage(2);
     }

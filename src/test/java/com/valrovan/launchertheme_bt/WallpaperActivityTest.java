@@ -31,6 +31,7 @@ public class WallpaperActivityTest {
     @Test
     public void pagesShowEachWallpaperCroppedWithIndicatorAndBannerFollowingTheActivity() {
         assertEquals(2, pager.getAdapter().getCount());
+        assertTrue(pager.getHeight() > 0);
         assertEquals(ImageView.ScaleType.CENTER_CROP, ((ImageView) pager.getChildAt(0)).getScaleType());
         ((CirclePageIndicator) activity.findViewById(R.id.view_pager_wallpapers_indicator)).setCurrentItem(1);
         assertEquals(1, pager.getCurrentItem());
