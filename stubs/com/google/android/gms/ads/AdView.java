@@ -15,6 +15,12 @@ public class AdView extends View {
         super(context, attrs);
     }
 
+    // Takes a standard banner's 50dp height, as the real view does once sized, not all the room left.
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), Math.round(50 * getResources().getDisplayMetrics().density));
+    }
+
     public void loadAd(AdRequest adRequest) {
         Log.i(TAG, "loadAd");
     }
